@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdSize: an ad's size in dp; a width of -1 is the full width.
+package com.google.android.gms.ads;
+
+public class AdSize {
+	public static final AdSize BANNER = new AdSize(320, 50);
+	public static final AdSize SMART_BANNER = new AdSize(-1, 50);
+
+	final int width;
+	final int height;
+
+	private AdSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
