@@ -73,7 +73,6 @@ public abstract class Model {
 		return columns;
 	}
 
-	// Makes the table from the annotations if it is not there yet.
 	private static SQLiteDatabase database(Class<?> type) {
 		String sql = "CREATE TABLE IF NOT EXISTS " + table(type) + " (Id INTEGER PRIMARY KEY AUTOINCREMENT";
 		for (Field field : columns(type))

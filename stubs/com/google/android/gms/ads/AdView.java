@@ -32,7 +32,6 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 		setBackgroundColor(Color.rgb(66, 133, 244));
-		requestLayout();
 	}
 
 	@Override

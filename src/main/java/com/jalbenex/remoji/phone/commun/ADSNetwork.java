@@ -60,7 +60,8 @@ public class ADSNetwork {
 		LinearLayout ll = new LinearLayout(context);
 		AdView adView = new AdView(context);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// Size is wrap content, centered, using ActionBar layout params.
+		// Size is wrap content; ll centers it, as it drops the ActionBar params' gravity.
+		ll.setGravity(Gravity.CENTER);
 		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		adView.setLayoutParams(lParams);
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);

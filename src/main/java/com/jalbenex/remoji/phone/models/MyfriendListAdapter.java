@@ -80,6 +80,10 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 		
 		favoriButton(friend.active);
+		
+		// Redrawing the list rebuilds every row from each friend's active flag, which restores the
+		// right image on each button.
+		notifyDataSetChanged();
 	}
 	
 	/**
@@ -91,10 +95,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
 		else
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
-		
-		// Redrawing the list rebuilds every row from each friend's active flag, which restores the
-		// right image on each button.
-		notifyDataSetChanged();
 	}
 	
 }

@@ -3,8 +3,10 @@ package com.jalbenex.remoji.phone.activities;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdSize;
@@ -55,7 +57,12 @@ public class MainActivityTest {
 
 	@Test
 	public void favoriButtonFlipsAndSavesTheFriend() {
+		final int[] changes = {0};
+		((ListView) screen.getChildAt(0)).getAdapter().registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() { changes[0]++; }
+		});
 		click(0, R.string.message_friend_removed);
+		assertEquals(1, changes[0]);
 		assertFalse(dataManager.findMyFriend(annId).active || on(0));
 		click(1, R.string.message_friend_added);
 		assertTrue(dataManager.findMyFriend(bobId).active && on(1));
