@@ -15,7 +15,7 @@ import com.jalbenex.remoji.phone.activities.MainActivity;
 
 public class ADSNetwork {
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	public ADSNetwork(Context context){
 		this.context = context;
@@ -27,29 +27,29 @@ public class ADSNetwork {
 	}
 	
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// Every close or failed load starts a new request, so an ad is kept ready for the next
 		// show; the listener is set after the first loadAd call.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
 
 	public void showFullInterstitial() {
 		// Shows only an ad that has finished loading; otherwise the call does nothing.
-		if(InterstitialAd.isLoaded()){
-			InterstitialAd.show();
+		if(interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}
 	}
 	
