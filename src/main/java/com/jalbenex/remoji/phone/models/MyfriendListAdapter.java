@@ -41,8 +41,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 
 		// These fields always point at the most recent row, so favoriButton must run right after
 		// they are set.
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		
 		// to set value to these text views
 		final Myfriend friend = values.get(position);

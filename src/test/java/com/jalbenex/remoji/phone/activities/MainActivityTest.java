@@ -38,7 +38,7 @@ public class MainActivityTest {
 	public void startWithTwoFriends() {
 		annId = dataManager.saveMyFriend(new Myfriend("Ann", "Lee", true));
 		bobId = dataManager.saveMyFriend(new Myfriend("Bob", "Ray", false));
-		screen = (ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+		screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
 		screen = (ViewGroup) screen.getChildAt(0);
 	}
 
